@@ -1,0 +1,7 @@
+package cn.lannenia.supersdk.ad.callback;
+
+public interface IBannerAdInteractionCallback {
+	void OnAdShow();
+	void OnAdClick();
+	void OnAdClose();
+}

@@ -1,0 +1,7 @@
+// GroMore stand-in.
+package com.bytedance.msdk.api;
+
+public class AdError {
+	public int code;
+	public String message;
+}

@@ -1,0 +1,9 @@
+// GroMore stand-in.
+package com.bytedance.msdk.api.v2.ad.banner;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdLoadCallback {
+	void onAdFailedToLoad(AdError adError);
+	void onAdLoaded();
+}

@@ -1,0 +1,9 @@
+// GroMore stand-in.
+package com.bytedance.msdk.api.v2.ad.fullvideo;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMFullVideoAdLoadCallback {
+	void onFullVideoLoadFail(AdError adError);
+	void onFullVideoAdLoad();
+}

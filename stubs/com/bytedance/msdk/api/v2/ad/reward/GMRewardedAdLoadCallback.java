@@ -1,0 +1,9 @@
+// GroMore stand-in.
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMRewardedAdLoadCallback {
+	void onRewardVideoLoadFail(AdError adError);
+	void onRewardVideoAdLoad();
+}

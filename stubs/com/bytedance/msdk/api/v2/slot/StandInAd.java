@@ -1,0 +1,46 @@
+// GroMore stand-in: what its ad classes share.
+package com.bytedance.msdk.api.v2.slot;
+
+import android.content.Context;
+import android.os.*;
+import android.view.*;
+import com.bytedance.msdk.api.AdError;
+import java.util.function.Consumer;
+
+public abstract class StandInAd<L> {
+	protected final Context mContext;
+	protected L mListener;
+	private final String mAdUnitId;
+	private boolean mReady;
+
+	protected StandInAd(Context context, String adUnitId) {
+		mContext = context;
+		mAdUnitId = adUnitId;
+	}
+
+	public static void post(long delayMillis, Runnable runnable) {
+		new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
+	}
+
+	protected View solidView(int color, int width, int height, Runnable show, Runnable click) {
+		View view = new View(mContext);
+		view.setBackgroundColor(color);
+		view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+		view.setOnClickListener(v -> click.run());
+		view.post(show);
+		return view;
+	}
+
+	protected void load(Runnable loaded, Consumer<AdError> failed) {
+		post(0, () -> {
+			mReady = mAdUnitId != null && !mAdUnitId.isEmpty();
+			AdError error = new AdError();
+			error.code = 40006;
+			error.message = "ad unit id is empty";
+			if (mReady) loaded.run();
+			else failed.accept(error);
+		});
+	}
+
+	public boolean isReady() { return mReady; }
+}
