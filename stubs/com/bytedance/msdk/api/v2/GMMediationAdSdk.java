@@ -6,13 +6,13 @@ import com.bytedance.msdk.api.v2.slot.StandInAd;
 
 public class GMMediationAdSdk {
 	private static boolean sConfigLoaded;
-	private static GMSettingConfigCallback sConfigCallback;
+	private static GMSettingConfigCallback sConfigCallback = () -> {};
 
 	public static void initialize(Context context, GMAdConfig config) {
 		sConfigLoaded = false;
-		StandInAd.post(0, () -> {
+		StandInAd.post(1000, () -> {
 			sConfigLoaded = true;
-			if (sConfigCallback != null) sConfigCallback.configLoad();
+			sConfigCallback.configLoad();
 		});
 	}
 

@@ -3,6 +3,7 @@ package cn.lannenia.supersdk.ad;
 import static cn.lannenia.supersdk.CustomUnityPlayerActivity.GetActivity;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.*;
 import android.widget.FrameLayout;
 import cn.lannenia.supersdk.ad.callback.*;
@@ -34,7 +35,10 @@ public class BannerAdMgr {
 	}
 
 	public void ShowBannerAd(int posX, int posY, int width, int height, IBannerAdInteractionCallback callback) {
-		if (mBannerAd == null) return;
+		if (mBannerAd == null) {
+			Log.e("unity_with_android", "show banner ad : none loaded");
+			return;
+		}
 		mBannerAd.setAdBannerListener(new GMBannerAdListener() {
 			public void onAdShow() { callback.OnAdShow(); }
 			public void onAdClicked() { callback.OnAdClick(); }

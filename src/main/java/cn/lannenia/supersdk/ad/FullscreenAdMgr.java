@@ -2,6 +2,7 @@ package cn.lannenia.supersdk.ad;
 
 import static cn.lannenia.supersdk.CustomUnityPlayerActivity.GetActivity;
 
+import android.util.Log;
 import cn.lannenia.supersdk.ad.callback.*;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.fullvideo.*;
@@ -19,7 +20,10 @@ public class FullscreenAdMgr {
 	}
 
 	public void ShowFullVideoAd(IFullscreenAdInteractionCallback callback) {
-		if (mFullVideoAd == null || !mFullVideoAd.isReady()) return;
+		if (mFullVideoAd == null) {
+			Log.e("unity_with_android", "show full video ad : none loaded");
+			return;
+		}
 		mFullVideoAd.setFullVideoAdListener(new GMFullVideoAdListener() {
 			public void onFullVideoAdShow() { callback.OnAdShow(); }
 			public void onFullVideoAdClosed() { callback.OnAdClose(); }

@@ -2,6 +2,7 @@ package cn.lannenia.supersdk.ad;
 
 import static cn.lannenia.supersdk.CustomUnityPlayerActivity.GetActivity;
 
+import android.util.Log;
 import cn.lannenia.supersdk.ad.callback.*;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.interstitial.*;
@@ -19,7 +20,10 @@ public class HalfInterstitialAdMgr {
 	}
 
 	public void ShowHalfInterstitialAd(IHalfInterstitialAdInteractionCallback callback) {
-		if (mInterstitialAd == null || !mInterstitialAd.isReady()) return;
+		if (mInterstitialAd == null) {
+			Log.e("unity_with_android", "show half interstitial ad : none loaded");
+			return;
+		}
 		mInterstitialAd.setAdInterstitialListener(new GMInterstitialAdListener() {
 			public void onInterstitialShow() { callback.OnAdShow(); }
 			public void onInterstitialClosed() { callback.OnAdClose(); }

@@ -3,11 +3,11 @@ package cn.lannenia.supersdk.ad;
 import static cn.lannenia.supersdk.CustomUnityPlayerActivity.GetActivity;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.*;
 import android.widget.FrameLayout;
 import cn.lannenia.supersdk.ad.callback.*;
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.v2.GMDislikeCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.*;
 import com.bytedance.msdk.api.v2.slot.*;
 import java.util.List;
@@ -30,8 +30,7 @@ public class NativeAdMgr {
 	private FrameLayout mNativeContainer;
 
 	public void LoadNativeAd(String adUnitId, int width, int height, int imageWidth, int imageHeight, INativeAdLoadCallback callback) {
-		GMAdSlotNative adSlot = new GMAdSlotNative.Builder().setImageAdSize(imageWidth, imageHeight).setAdCount(1).build();
-		new GMUnifiedNativeAd(GetActivity(), adUnitId).loadAd(adSlot, new GMNativeAdLoadCallback() {
+		new GMUnifiedNativeAd(GetActivity(), adUnitId).loadAd(new GMAdSlotNative.Builder().setImageAdSize(imageWidth, imageHeight).setAdCount(1).build(), new GMNativeAdLoadCallback() {
 			public void onAdLoaded(List<GMNativeAd> ads) {
 				mNativeAd = ads.get(0);
 				mWidth = width;
@@ -43,14 +42,15 @@ public class NativeAdMgr {
 	}
 
 	public void ShowNativeAd(INativeAdDislikeCallback dislikeCallback, INativeAdInteractionCallback interactionCallback) {
-		if (mNativeAd == null) return;
+		if (mNativeAd == null) {
+			Log.e("unity_with_android", "show native ad : none loaded");
+			return;
+		}
 		Activity activity = GetActivity();
 		GMNativeAd nativeAd = mNativeAd;
-		nativeAd.setDislikeCallback(activity, new GMDislikeCallback() {
-			public void onSelected(int position, String value) {
-				RemoveNativeAd();
-				dislikeCallback.OnSelected(position, value);
-			}
+		nativeAd.setDislikeCallback(activity, (position, value) -> {
+			RemoveNativeAd();
+			dislikeCallback.OnSelected(position, value);
 		});
 		nativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
 			public void onAdClick() { interactionCallback.OnAdClick(); }
@@ -67,9 +67,8 @@ public class NativeAdMgr {
 	}
 
 	public void RemoveNativeAd() {
-		Activity activity = GetActivity();
 		View container = mNativeContainer;
-		activity.runOnUiThread(() -> ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(container));
+		GetActivity().runOnUiThread(() -> ((ViewGroup) GetActivity().findViewById(android.R.id.content)).removeView(container));
 		mNativeAd = null;
 	}
 }

@@ -2,6 +2,7 @@ package cn.lannenia.supersdk.ad;
 
 import static cn.lannenia.supersdk.CustomUnityPlayerActivity.GetActivity;
 
+import android.util.Log;
 import cn.lannenia.supersdk.ad.callback.*;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
@@ -20,7 +21,10 @@ public class RewardedAdMgr {
 	}
 
 	public void ShowRewardedAd(IRewardedAdInteractionCallback callback) {
-		if (mRewardAd == null || !mRewardAd.isReady()) return;
+		if (mRewardAd == null) {
+			Log.e("unity_with_android", "show rewarded ad : none loaded");
+			return;
+		}
 		mRewardAd.setRewardAdListener(new GMRewardedAdListener() {
 			public void onRewardedAdShow() { callback.OnAdShow(); }
 			public void onRewardedAdClosed() { callback.OnAdClose(); }

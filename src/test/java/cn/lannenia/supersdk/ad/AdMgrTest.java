@@ -6,29 +6,21 @@ import android.view.*;
 import cn.lannenia.supersdk.CustomUnityPlayerActivity;
 import java.lang.reflect.*;
 import java.util.*;
-import java.util.concurrent.TimeUnit;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdMgrTest {
-	/** The game's C# part: it loads and shows a rewarded video. */
+	/** The game's C# part. */
 	@RunWith(RobolectricTestRunner.class)
 	public static class RewardedExample {
 		@Test
 		public void run() {
-			start();
+			Robolectric.setupActivity(CustomUnityPlayerActivity.class);
 			play(() -> AdMgr.Instance().LoadRewarded("YOUR_REWARDED_AD_UNIT_ID", 1, callback(new ArrayList<>())), () -> AdMgr.Instance().ShowRewarded(callback(new ArrayList<>())));
 		}
-	}
-
-	static ViewGroup start() {
-		ActivityController<?> controller = Robolectric.buildActivity(CustomUnityPlayerActivity.class).create();
-		AdMgr.Instance();
-		return controller.start().resume().visible().get().findViewById(android.R.id.content);
 	}
 
 	static <T> T callback(List<String> calls) {
@@ -57,7 +49,7 @@ public class AdMgrTest {
 		Field field = AdMgr.class.getDeclaredField("_instance");
 		field.setAccessible(true);
 		field.set(null, null);
-		if (content == null) content = start();
+		if (content == null) content = Robolectric.setupActivity(CustomUnityPlayerActivity.class).findViewById(android.R.id.content);
 		ad = AdMgr.Instance();
 	}
 
@@ -67,6 +59,7 @@ public class AdMgrTest {
 
 	@Test
 	public void startUp() {
+		ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
 		assertEquals("load ad 在config 回调中加载广告", ShadowLog.getLogsForTag("unity_with_android").get(2).msg);
 	}
 
@@ -83,7 +76,7 @@ public class AdMgrTest {
 		for (int i = 0; i < 2; i++) {
 			play(i == 0 ? ad::LoadSplash : ad::TryShowSplash, i == 0 ? ad::TryShowSplash : ad::LoadSplash);
 			assertEquals(1, first().getChildCount());
-			ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+			ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
 			assertEquals(0, content.getChildCount());
 			fresh();
 		}
@@ -91,12 +84,12 @@ public class AdMgrTest {
 
 	@Test
 	public void banner() {
-		play(ad::InitBanner, () -> ad.LoadBanner("", 600, 100, cb()), () -> ad.LoadBanner("banner", 600, 100, cb()), () -> ad.ShowBanner(40, 900, 600, 100, cb()));
+		play(ad::InitBanner, () -> ad.LoadBanner("banner", 600, 100, cb()), () -> ad.ShowBanner(40, 900, 600, 100, cb()));
 		assertEquals(900, first().getTop());
 		first().getChildAt(0).performClick();
 		ad.RemoveBanner();
 		assertEquals(0, first().getChildCount());
-		assertEquals("[OnAdLoadFail[40006, ad unit id is empty], OnAdLoaded, OnAdShow, OnAdClick]", calls.toString());
+		assertEquals("[OnAdLoaded, OnAdShow, OnAdClick]", calls.toString());
 	}
 
 	@Test

@@ -42,5 +42,5 @@ public abstract class StandInAd<L> {
 		});
 	}
 
-	public boolean isReady() { return mReady; }
+	protected void show(Runnable events) { if (mReady) post(0, events); }
 }

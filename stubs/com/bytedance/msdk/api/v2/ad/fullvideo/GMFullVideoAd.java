@@ -10,7 +10,7 @@ public class GMFullVideoAd extends StandInAd<GMFullVideoAdListener> {
 	public void loadAd(GMAdSlotFullVideo slot, GMFullVideoAdLoadCallback callback) { load(callback::onFullVideoAdLoad, callback::onFullVideoLoadFail); }
 
 	public void showFullAd(Activity activity) {
-		post(0, () -> {
+		show(() -> {
 			mListener.onFullVideoAdShow();
 			mListener.onFullVideoAdClosed();
 		});

@@ -10,7 +10,7 @@ public class GMInterstitialAd extends StandInAd<GMInterstitialAdListener> {
 	public void loadAd(GMAdSlotInterstitial slot, GMInterstitialAdLoadCallback callback) { load(callback::onInterstitialLoad, callback::onInterstitialLoadFail); }
 
 	public void showAd(Activity activity) {
-		post(0, () -> {
+		show(() -> {
 			mListener.onInterstitialShow();
 			mListener.onInterstitialClosed();
 		});

@@ -11,7 +11,7 @@ public class GMRewardAd extends StandInAd<GMRewardedAdListener> {
 	public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) { load(callback::onRewardVideoAdLoad, callback::onRewardVideoLoadFail); }
 
 	public void showRewardAd(Activity activity) {
-		post(0, () -> {
+		show(() -> {
 			mListener.onRewardedAdShow();
 			mListener.onRewardVerify(new RewardItem());
 			mListener.onRewardedAdClosed();
