@@ -36,7 +36,7 @@ public class BannerAdMgr {
 
 	public void ShowBannerAd(int posX, int posY, int width, int height, IBannerAdInteractionCallback callback) {
 		if (mBannerAd == null) {
-			Log.e("unity_with_android", "show banner ad : none loaded");
+			Log.e("unity_with_android", "no banner ad loaded");
 			return;
 		}
 		mBannerAd.setAdBannerListener(new GMBannerAdListener() {
@@ -45,9 +45,9 @@ public class BannerAdMgr {
 		});
 		View bannerView = mBannerAd.getBannerView();
 		GetActivity().runOnUiThread(() -> {
-			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
-			layoutParams.setMargins(posX, posY, 0, 0);
-			mBannerContainer.setLayoutParams(layoutParams);
+			mBannerContainer.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+			mBannerContainer.setX(posX);
+			mBannerContainer.setY(posY);
 			mBannerContainer.removeAllViews();
 			mBannerContainer.addView(bannerView);
 		});

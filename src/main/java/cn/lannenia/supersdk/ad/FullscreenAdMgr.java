@@ -21,7 +21,7 @@ public class FullscreenAdMgr {
 
 	public void ShowFullVideoAd(IFullscreenAdInteractionCallback callback) {
 		if (mFullVideoAd == null) {
-			Log.e("unity_with_android", "show full video ad : none loaded");
+			Log.e("unity_with_android", "no full video ad loaded");
 			return;
 		}
 		mFullVideoAd.setFullVideoAdListener(new GMFullVideoAdListener() {

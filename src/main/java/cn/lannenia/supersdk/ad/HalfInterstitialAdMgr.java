@@ -21,7 +21,7 @@ public class HalfInterstitialAdMgr {
 
 	public void ShowHalfInterstitialAd(IHalfInterstitialAdInteractionCallback callback) {
 		if (mInterstitialAd == null) {
-			Log.e("unity_with_android", "show half interstitial ad : none loaded");
+			Log.e("unity_with_android", "no half interstitial ad loaded");
 			return;
 		}
 		mInterstitialAd.setAdInterstitialListener(new GMInterstitialAdListener() {

@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.slot.*;
 import java.util.List;
 
 public class NativeAdMgr {
-	private static volatile NativeAdMgr _instance = null;
+	private static volatile NativeAdMgr _instance;
 	public static NativeAdMgr Instance() {
 		if (_instance == null) {
 			synchronized (NativeAdMgr.class) {
@@ -30,7 +30,7 @@ public class NativeAdMgr {
 	private FrameLayout mNativeContainer;
 
 	public void LoadNativeAd(String adUnitId, int width, int height, int imageWidth, int imageHeight, INativeAdLoadCallback callback) {
-		new GMUnifiedNativeAd(GetActivity(), adUnitId).loadAd(new GMAdSlotNative.Builder().setImageAdSize(imageWidth, imageHeight).setAdCount(1).build(), new GMNativeAdLoadCallback() {
+		new GMUnifiedNativeAd(GetActivity(), adUnitId).loadAd(new GMAdSlotNative.Builder().setImageAdSize(imageWidth, imageHeight).build(), new GMNativeAdLoadCallback() {
 			public void onAdLoaded(List<GMNativeAd> ads) {
 				mNativeAd = ads.get(0);
 				mWidth = width;
@@ -43,7 +43,7 @@ public class NativeAdMgr {
 
 	public void ShowNativeAd(INativeAdDislikeCallback dislikeCallback, INativeAdInteractionCallback interactionCallback) {
 		if (mNativeAd == null) {
-			Log.e("unity_with_android", "show native ad : none loaded");
+			Log.e("unity_with_android", "no native ad loaded");
 			return;
 		}
 		Activity activity = GetActivity();

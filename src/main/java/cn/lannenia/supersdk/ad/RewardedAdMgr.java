@@ -22,7 +22,7 @@ public class RewardedAdMgr {
 
 	public void ShowRewardedAd(IRewardedAdInteractionCallback callback) {
 		if (mRewardAd == null) {
-			Log.e("unity_with_android", "show rewarded ad : none loaded");
+			Log.e("unity_with_android", "no rewarded ad loaded");
 			return;
 		}
 		mRewardAd.setRewardAdListener(new GMRewardedAdListener() {

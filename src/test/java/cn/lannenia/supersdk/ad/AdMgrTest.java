@@ -84,33 +84,41 @@ public class AdMgrTest {
 
 	@Test
 	public void banner() {
-		play(ad::InitBanner, () -> ad.LoadBanner("banner", 600, 100, cb()), () -> ad.ShowBanner(40, 900, 600, 100, cb()));
-		assertEquals(900, first().getTop());
+		play(ad::InitBanner, () -> ad.LoadBanner("", 600, 100, cb()), () -> ad.LoadBanner("banner", 600, 100, cb()), () -> ad.ShowBanner(40, 900, 600, 100, cb()));
+		assertEquals(900, first().getY(), 0);
 		first().getChildAt(0).performClick();
 		ad.RemoveBanner();
 		assertEquals(0, first().getChildCount());
-		assertEquals("[OnAdLoaded, OnAdShow, OnAdClick]", calls.toString());
+		assertCalls("OnAdShow, OnAdClick");
 	}
 
 	@Test
 	public void nativeAd() {
 		Runnable load = () -> ad.LoadNative("native", 640, 320, 600, 300, cb()), show = () -> ad.ShowNative(cb(), cb());
-		play(load, show);
+		play(() -> ad.LoadNative("", 640, 320, 600, 300, cb()), show, load, show);
 		View view = first().getChildAt(0);
 		assertEquals(content.getWidth() - 640 + " 600", 2 * first().getLeft() + " " + view.getWidth());
+		view.performClick();
 		view.performLongClick();
 		assertEquals(0, content.getChildCount());
 		play(load, show, ad::RemoveNative);
 		assertEquals(0, content.getChildCount());
-		assertEquals("[OnAdLoaded, OnAdShow, OnSelected[0, dislike], OnAdLoaded, OnAdShow]", calls.toString());
+		assertCalls("OnAdShow, OnAdClick, OnSelected[0, dislike], OnAdLoaded, OnAdShow");
 	}
+
+	/** Only a loaded ad shows. */
+	private void check(java.util.function.Consumer<String> load, Runnable show, Runnable remove, String shown) {
+		play(() -> load.accept(""), show, () -> load.accept("id"), show, remove, show);
+		assertCalls(shown);
+		calls.clear();
+	}
+
+	private void assertCalls(String shown) { assertEquals("[OnAdLoadFail[40006, ad unit id is empty], OnAdLoaded, " + shown + "]", calls.toString()); }
 
 	@Test
 	public void halfInterstitialFullscreenAndRewarded() {
-		play(() -> ad.LoadHalfInterstitial("half", cb()), () -> ad.ShowHalfInterstitial(cb()), ad::RemoveHalfInterstitial, () -> ad.ShowHalfInterstitial(cb()),
-				() -> ad.LoadFullscreen("full", 2, cb()), () -> ad.ShowFullscreen(cb()), ad::RemoveFullscreen, () -> ad.ShowFullscreen(cb()),
-				() -> ad.LoadRewarded("", 1, cb()), () -> ad.ShowRewarded(cb()), () -> ad.LoadRewarded("reward", 1, cb()), () -> ad.ShowRewarded(cb()));
-		assertEquals("[OnAdLoaded, OnAdShow, OnAdClose, OnAdLoaded, OnAdShow, OnAdClose, OnAdLoadFail[40006, ad unit id is empty], "
-				+ "OnAdLoaded, OnAdShow, OnRewardVerify[true, 1.0, reward], OnAdClose]", calls.toString());
+		check(id -> ad.LoadHalfInterstitial(id, cb()), () -> ad.ShowHalfInterstitial(cb()), ad::RemoveHalfInterstitial, "OnAdShow, OnAdClose");
+		check(id -> ad.LoadFullscreen(id, 2, cb()), () -> ad.ShowFullscreen(cb()), ad::RemoveFullscreen, "OnAdShow, OnAdClose");
+		check(id -> ad.LoadRewarded(id, 1, cb()), () -> ad.ShowRewarded(cb()), ad::RemoveRewarded, "OnAdShow, OnRewardVerify[true, 1.0, reward], OnAdClose");
 	}
 }

@@ -22,9 +22,9 @@ public abstract class StandInAd<L> {
 		new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
 	}
 
-	protected View solidView(int color, int width, int height, Runnable show, Runnable click) {
+	protected View solidView(int width, int height, Runnable show, Runnable click) {
 		View view = new View(mContext);
-		view.setBackgroundColor(color);
+		view.setBackgroundColor(0xFF1E5AC8);
 		view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
 		view.setOnClickListener(v -> click.run());
 		view.post(show);

@@ -14,7 +14,7 @@ public class GMBannerAd extends StandInAd<GMBannerAdListener> {
 
 	public void loadAd(GMAdSlotBanner slot, GMBannerAdLoadCallback callback) {
 		load(() -> {
-			mBannerView = solidView(0xFF00964A, slot.width, slot.height, () -> mListener.onAdShow(), () -> mListener.onAdClicked());
+			mBannerView = solidView(slot.width, slot.height, () -> mListener.onAdShow(), () -> mListener.onAdClicked());
 			callback.onAdLoaded();
 		}, callback::onAdFailedToLoad);
 	}

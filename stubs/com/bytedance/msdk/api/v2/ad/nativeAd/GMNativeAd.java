@@ -13,7 +13,7 @@ public class GMNativeAd extends StandInAd<GMNativeExpressAdListener> {
 
 	GMNativeAd(Context context, GMAdSlotNative slot) {
 		super(context, null);
-		mExpressView = solidView(0xFF1E5AC8, slot.width, slot.height, () -> mListener.onAdShow(), () -> mListener.onAdClick());
+		mExpressView = solidView(slot.width, slot.height, () -> mListener.onAdShow(), () -> mListener.onAdClick());
 		mExpressView.setOnLongClickListener(v -> { mDislikeCallback.onSelected(0, "dislike"); return true; });
 	}
 

@@ -17,7 +17,7 @@ public class GMSplashAd extends StandInAd<GMSplashAdListener> {
 	}
 
 	public void showAd(ViewGroup container) {
-		container.addView(solidView(0xFFFF8C00, -1, -1, mListener::onAdShow, mListener::onAdClicked));
+		container.addView(solidView(-1, -1, mListener::onAdShow, mListener::onAdClicked));
 		post(3000, mListener::onAdDismiss);
 	}
 
