@@ -19,7 +19,7 @@ public class BannerAdMgr {
 		Activity activity = GetActivity();
 		activity.runOnUiThread(() -> {
 			mBannerContainer = new FrameLayout(activity);
-			((ViewGroup) activity.findViewById(android.R.id.content)).addView(mBannerContainer);
+			activity.addContentView(mBannerContainer, new FrameLayout.LayoutParams(0, 0));
 		});
 	}
 

@@ -30,7 +30,7 @@ public class NativeAdMgr {
 	private FrameLayout mNativeContainer;
 
 	public void LoadNativeAd(String adUnitId, int width, int height, int imageWidth, int imageHeight, INativeAdLoadCallback callback) {
-		new GMUnifiedNativeAd(GetActivity(), adUnitId).loadAd(new GMAdSlotNative.Builder().setImageAdSize(imageWidth, imageHeight).build(), new GMNativeAdLoadCallback() {
+		new GMUnifiedNativeAd(GetActivity(), adUnitId).loadAd(new GMAdSlotNative.Builder().setImageAdSize(imageWidth, imageHeight).setAdCount(1).build(), new GMNativeAdLoadCallback() {
 			public void onAdLoaded(List<GMNativeAd> ads) {
 				mNativeAd = ads.get(0);
 				mWidth = width;
@@ -59,7 +59,7 @@ public class NativeAdMgr {
 				activity.runOnUiThread(() -> {
 					mNativeContainer = new FrameLayout(activity);
 					mNativeContainer.addView(nativeAd.getExpressView());
-					((ViewGroup) activity.findViewById(android.R.id.content)).addView(mNativeContainer, new FrameLayout.LayoutParams(mWidth, mHeight, Gravity.CENTER));
+					activity.addContentView(mNativeContainer, new FrameLayout.LayoutParams(mWidth, mHeight, Gravity.CENTER));
 				});
 			}
 		});

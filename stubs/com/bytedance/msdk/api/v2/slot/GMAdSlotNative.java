@@ -6,6 +6,7 @@ public class GMAdSlotNative {
 
 	public static class Builder extends GMAdSlotNative {
 		public Builder setImageAdSize(int width, int height) { this.width = width; this.height = height; return this; }
+		public Builder setAdCount(int count) { return this; }
 		public GMAdSlotNative build() { return this; }
 	}
 }

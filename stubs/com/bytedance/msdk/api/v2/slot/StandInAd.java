@@ -34,11 +34,8 @@ public abstract class StandInAd<L> {
 	protected void load(Runnable loaded, Consumer<AdError> failed) {
 		post(0, () -> {
 			mReady = mAdUnitId != null && !mAdUnitId.isEmpty();
-			AdError error = new AdError();
-			error.code = 40006;
-			error.message = "ad unit id is empty";
 			if (mReady) loaded.run();
-			else failed.accept(error);
+			else failed.accept(new AdError(40006, "ad unit id is empty"));
 		});
 	}
 
