@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.slot.*;
 import java.util.List;
 
 public class NativeAdMgr {
-	private static volatile NativeAdMgr _instance;
+	private static volatile NativeAdMgr _instance = null;
 	public static NativeAdMgr Instance() {
 		if (_instance == null) {
 			synchronized (NativeAdMgr.class) {
