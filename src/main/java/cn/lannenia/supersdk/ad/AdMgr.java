@@ -34,9 +34,10 @@ public class AdMgr {
         if (_instance == null) {
             synchronized (AdMgr.class) {
                 if (_instance == null) {
-                    _instance = new AdMgr();
+                    AdMgr instance = new AdMgr();
                     // Runs only once, inside the lock, right after the single instance is created.
-                    _instance.OnInstanceInit();
+                    instance.OnInstanceInit();
+                    _instance = instance;
                 }
             }
         }

@@ -73,7 +73,7 @@ public class SplashAdMgr {
      * Records the show request. If the ad has not loaded yet, the load success path shows it
      * later.
      */
-    public void TryShowSplash() {
+    public synchronized void TryShowSplash() {
         _isShow = true;
         if(_isLoad) {
             showSplashAd();
@@ -157,7 +157,7 @@ public class SplashAdMgr {
         });
     }
 
-    private void TryShowSplashAfterLoad() {
+    private synchronized void TryShowSplashAfterLoad() {
         _isLoad = true;
         if(_isShow) {
             showSplashAd();
