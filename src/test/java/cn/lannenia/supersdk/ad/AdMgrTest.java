@@ -10,6 +10,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdMgrTest {
@@ -45,10 +46,8 @@ public class AdMgrTest {
 	private AdMgr ad;
 
 	@Before
-	public void fresh() throws Exception {
-		Field field = AdMgr.class.getDeclaredField("_instance");
-		field.setAccessible(true);
-		field.set(null, null);
+	public void fresh() {
+		ReflectionHelpers.setStaticField(AdMgr.class, "_instance", null);
 		if (content == null) content = Robolectric.setupActivity(CustomUnityPlayerActivity.class).findViewById(android.R.id.content);
 		ad = AdMgr.Instance();
 	}
@@ -72,7 +71,7 @@ public class AdMgrTest {
 	}
 
 	@Test
-	public void splash() throws Exception {
+	public void splash() {
 		for (int i = 0; i < 2; i++) {
 			play(i == 0 ? ad::LoadSplash : ad::TryShowSplash, i == 0 ? ad::TryShowSplash : ad::LoadSplash);
 			assertEquals(1, first().getChildCount());

@@ -39,5 +39,5 @@ public abstract class StandInAd<L> {
 		});
 	}
 
-	protected void show(Runnable events) { if (mReady) post(0, events); }
+	protected void show(Runnable... events) { for (Runnable event : events) if (mReady) post(0, event); }
 }

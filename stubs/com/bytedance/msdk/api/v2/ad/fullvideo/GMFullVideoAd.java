@@ -9,10 +9,5 @@ public class GMFullVideoAd extends StandInAd<GMFullVideoAdListener> {
 	public void setFullVideoAdListener(GMFullVideoAdListener listener) { mListener = listener; }
 	public void loadAd(GMAdSlotFullVideo slot, GMFullVideoAdLoadCallback callback) { load(callback::onFullVideoAdLoad, callback::onFullVideoLoadFail); }
 
-	public void showFullAd(Activity activity) {
-		show(() -> {
-			mListener.onFullVideoAdShow();
-			mListener.onFullVideoAdClosed();
-		});
-	}
+	public void showFullAd(Activity activity) { show(mListener::onFullVideoAdShow, mListener::onFullVideoAdClosed); }
 }

@@ -9,10 +9,5 @@ public class GMInterstitialAd extends StandInAd<GMInterstitialAdListener> {
 	public void setAdInterstitialListener(GMInterstitialAdListener listener) { mListener = listener; }
 	public void loadAd(GMAdSlotInterstitial slot, GMInterstitialAdLoadCallback callback) { load(callback::onInterstitialLoad, callback::onInterstitialLoadFail); }
 
-	public void showAd(Activity activity) {
-		show(() -> {
-			mListener.onInterstitialShow();
-			mListener.onInterstitialClosed();
-		});
-	}
+	public void showAd(Activity activity) { show(mListener::onInterstitialShow, mListener::onInterstitialClosed); }
 }

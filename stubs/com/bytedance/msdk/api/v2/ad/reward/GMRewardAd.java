@@ -10,11 +10,5 @@ public class GMRewardAd extends StandInAd<GMRewardedAdListener> {
 	public void setRewardAdListener(GMRewardedAdListener listener) { mListener = listener; }
 	public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) { load(callback::onRewardVideoAdLoad, callback::onRewardVideoLoadFail); }
 
-	public void showRewardAd(Activity activity) {
-		show(() -> {
-			mListener.onRewardedAdShow();
-			mListener.onRewardVerify(new RewardItem());
-			mListener.onRewardedAdClosed();
-		});
-	}
+	public void showRewardAd(Activity activity) { show(mListener::onRewardedAdShow, () -> mListener.onRewardVerify(new RewardItem()), mListener::onRewardedAdClosed); }
 }
