@@ -252,7 +252,7 @@ public class SplashAdMgr {
         }
         // android.R.id.content is the activity's content frame. The splash container is added to
         // and removed from this same view.
-        return (ViewGroup) activity.findViewById(android.R.id.content);
+        return activity.findViewById(android.R.id.content);
     }
 
     private void removeViewFromRootView(View view) {
