@@ -113,7 +113,7 @@ public class SplashAdMgr {
                 if (mTTSplashAd != null) {
                     Log.d(TAG, "ad load infos: " + mTTSplashAd.getAdLoadInfoList());
                 }
-                goToMainActivity();
+                removeSplashContainer();
             }
 
             //广告加载成功
@@ -152,7 +152,7 @@ public class SplashAdMgr {
                 if (mTTSplashAd != null) {
                     Log.d(TAG, "ad load infos: " + mTTSplashAd.getAdLoadInfoList());
                 }
-                goToMainActivity();
+                removeSplashContainer();
             }
         });
     }
@@ -208,7 +208,7 @@ public class SplashAdMgr {
         @Override
         public void onAdSkip() {
             Log.d(TAG, "onAdSkip");
-            goToMainActivity();
+            removeSplashContainer();
         }
 
         @Override
@@ -220,7 +220,7 @@ public class SplashAdMgr {
             if (isBaiduSplashAd && baiduSplashAdClicked) {
                 // 百度开屏广告被点击过时，不移除开屏容器
             } else {
-                goToMainActivity();
+                removeSplashContainer();
             }
 
         }
@@ -229,7 +229,7 @@ public class SplashAdMgr {
     /**
      * 清空并移除开屏广告容器
      */
-    private void goToMainActivity() {
+    private void removeSplashContainer() {
 		// Container changes are made on the UI thread.
 		CustomUnityPlayerActivity.GetActivity().runOnUiThread(new Runnable() {
             @Override
