@@ -17,7 +17,7 @@ public class GMSplashAd extends StandInAd<GMSplashAdListener> {
 	}
 
 	public void showAd(ViewGroup container) {
-		container.addView(solidView(-1, -1, mListener::onAdShow, mListener::onAdClicked));
+		container.addView(solidView(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, mListener::onAdShow, mListener::onAdClicked));
 		post(3000, mListener::onAdDismiss);
 	}
 
